@@ -477,6 +477,8 @@ _p = (float) (_tiempototal/(double)0.7);
 _p = _interpolador.apply(_p);
  //BA.debugLineNum = 237;BA.debugLine="If p>1 Then";
 if (_p>1) { 
+_quitando = anywheresoftware.b4a.keywords.Common.False;
+_p = (float) (1);
  };
  //BA.debugLineNum = 240;BA.debugLine="posicionactual.x=posicionfinal.x+(posicioninicio";
 _posicionactual.x = _posicionfinal.x+(_posicioninicio.x-_posicionfinal.x)*_p;
@@ -816,7 +818,13 @@ return BA.SubDelegator.SubNotFound;
 }
 public float  _dameslider(float _pxcoor) throws Exception{
  //BA.debugLineNum = 414;BA.debugLine="public Sub DameSlider(pxcoor As Float) As Float";
+_xslider = _pxcoor;
+if (_xslider<_slidermin) { 
+_xslider = _slidermin;};
+if (_xslider>_slidermax) { 
+_xslider = _slidermax;};
+_slidervalue = (float) (_sliderminvalue+(_xslider-_slidermin)/(double)(_slidermax-_slidermin)*(_slidermaxvalue-_sliderminvalue));
  //BA.debugLineNum = 416;BA.debugLine="End Sub";
-return 42.0f;
+return _slidervalue;
 }
 }
