@@ -80,18 +80,11 @@ public class BA {
 
     /** Whole numbers print without a decimal part, as the toolkit prints them. */
     public static String NumberToString(double value) {
-        if (value == Math.rint(value) && !Double.isInfinite(value) && Math.abs(value) < 1e15) {
-            return String.valueOf((long) value);
-        }
-        return String.valueOf(value);
+        return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     public static String NumberToString(float value) {
-        return NumberToString((double) value);
-    }
-
-    public static String NumberToString(int value) {
-        return String.valueOf(value);
+        return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     public static String ObjectToString(Object o) {

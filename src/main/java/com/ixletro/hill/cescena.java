@@ -103,19 +103,26 @@ return "";
 }
 /**
  * The touch is in pixels from the top left. Pulsado tests the element's own x,y, so a child is
- * asked relative to its parent's current position and a scrolled element without its offset. A
- * top-level element's padre is the blank one of class_globals, at 0,0.
+ * asked relative to its parent's current position and a scrolled element without its offset.
  */
 public com.ixletro.hill.cobjetoescena  _touch2(int _x,int _y,anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _camera) throws Exception{
 com.badlogic.gdx.math.Vector2 _p = null;
 com.ixletro.hill.cobjetoescena _o = null;
 int _n = 0;
+float _x0 = 0f;
+float _y0 = 0f;
 _p = new com.badlogic.gdx.math.Vector2();
 _p.Set((float) (_x),(float) (_y));
 _camera.Unproject(_p);
 for (_n = _objetos.getSize()-1;_n >= 0;_n--) {
 _o = (com.ixletro.hill.cobjetoescena)(_objetos.Get(_n));
-if ((_o._strrespuesta.equals("") == false) && _o._pulsado((int) (_p.x-_o._padre._posicionactual.x-_o._offset),(int) (_p.y-_o._padre._posicionactual.y-_o._offsetcreditos))) { 
+_x0 = (float) (_p.x-_o._offset);
+_y0 = (float) (_p.y-_o._offsetcreditos);
+if (_o._essub || _o._espuerta || _o._estexto || _o._esslider) { 
+_x0 = (float) (_x0-_o._padre._posicionactual.x);
+_y0 = (float) (_y0-_o._padre._posicionactual.y);
+ };
+if ((_o._strrespuesta.equals("") == false) && _o._pulsado((int) (_x0),(int) (_y0))) { 
 return _o;};
 }
 return (com.ixletro.hill.cobjetoescena) anywheresoftware.b4a.keywords.Common.Null;

@@ -270,8 +270,8 @@ _control._iniciasubescena(_opciones,Common.True);
 _control._quitasubmenu();
  }else if(_respuesta.equals("volver")) { 
 _control._transicion(_control._actual._anterior,Common.True);
- }else if(_respuesta.startsWith("nivel") && _respuesta.length()>5) { 
-_carganivel((int)(Double.parseDouble(_respuesta.substring(5))));
+ }else if(_respuesta.matches("nivel[0-9]+")) { 
+_carganivel(Integer.parseInt(_respuesta.substring(5)));
 _control._transicion(_juego,Common.True);
  }else {
 for (_n = 0;_n <= _escenas.getSize()-1;_n++) {

@@ -7,33 +7,122 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import anywheresoftware.b4a.libgdx.LibGDX;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** The game from main's start: Robolectric creates the activity and the engine view runs frames. */
 @RunWith(RobolectricTestRunner.class)
 public class mainTest {
     private View view;
 
     private void start() {
         main m = Robolectric.buildActivity(main.class).setup().get();
-        view = m.findViewById(android.R.id.content);
-        view = ((android.view.ViewGroup) view).getChildAt(0);
+        view = ((ViewGroup) m.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private void frames(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }
 
+    /** A touch at a point of the virtual screen (1280x720, y up). */
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x / 1280 * LibGDX.Width, (1 - y / 720) * LibGDX.Height, 0));
+    }
+
+    private void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+        frames(0.1);
+    }
+
+    /** The lines that the game prints while these seconds of frames run. */
+    private String log(double seconds) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            frames(seconds);
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    private static int count(String text, String part) {
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    }
+
     @Test
-    public void startsTheGame() throws Exception {
+    public void playsFromTheMenuToALevelAndBack() {
+        Locale.setDefault(new Locale("es"));
         start();
         frames(2);
-        System.out.println("view " + view.getWidth() + "x" + view.getHeight());
+        cobjetoescena jugar = (cobjetoescena) main._menu._objetos.Get(1);
+        assertEquals(640, jugar._posicionactual.x, 0);
+        assertEquals(400, jugar._posicionactual.y, 0);
+        assertEquals("SELECCIONA NIVEL", ((cobjetoescena) main._menu._objetos.Get(2))._texto);
         assertTrue(main._musica.isPlaying());
+
+        tap(640, 400);
+        frames(2.5);
+        assertSame(main._niveles, main._control._actual);
+        assertEquals(15, ((cobjetoescena) main._niveles._objetos.Get(16))._numnivel);
+
+        tap(240, 360);
+        frames(1.5);
+        assertSame(main._juego, main._control._actual);
+        assertEquals(17, main._tramos.getSize());
+        cmoneda coin = (cmoneda) ((ctramo) main._tramos.Get(1))._lstmonedas.Get(0);
+        assertTrue(coin._character.getPosition().y < 24);
+        assertTrue(main._world.world.getBodyCount() > 17 + 4 * 3);
+
+        main._gasolina = 20;
+        assertEquals(3, count(log(3), "sound alarma.ogg plays"));
+        main._soundon = false;
+        assertEquals(0, count(log(2), "sound alarma.ogg plays"));
+
+        tap(150, 80);
+        frames(2.5);
+        assertSame(main._niveles, main._control._actual);
+    }
+
+    @Test
+    public void theOptionsSubsceneSetsTheMusicVolume() {
+        start();
+        frames(2);
+        tap(640, 250);
+        frames(1);
+        assertTrue(main._control._subescenaactiva);
+        assertEquals("opciones", main._control._estado);
+        assertEquals("", main._control._subestado);
+        touch(MotionEvent.ACTION_DOWN, 640, 410);
+        touch(MotionEvent.ACTION_MOVE, 655, 410);
+        float expected = main._slider._slidervalue / 100;
+        assertTrue(expected > 0.5 && expected < 0.6);
+        assertEquals(expected, main._musica.getVolume(), 0);
+        touch(MotionEvent.ACTION_UP, 655, 410);
+        tap(640, 250);
+        frames(1);
+        assertFalse(main._control._subescenaactiva);
+    }
+
+    @Test
+    public void theMusicStaysOffWhileMusicIsOff() {
+        start();
+        main._musicon = false;
+        frames(2);
+        assertFalse(main._musica.isPlaying());
     }
 }
