@@ -1,14 +1,9 @@
-// Stand-in for the toolkit libGDX library's shader program (the renderer is not rebuilt): it keeps
-// its sources and compiles nothing.
+// Stand-in for the toolkit libGDX library's shader program (the renderer is not rebuilt): it
+// compiles nothing and takes the calls.
 package anywheresoftware.b4a.libgdx.graphics;
 
 public class lgShaderProgram {
-    public String vertexShader;
-    public String fragmentShader;
-
     public void Initialize(String vertexShader, String fragmentShader) {
-        this.vertexShader = vertexShader;
-        this.fragmentShader = fragmentShader;
     }
 
     public void Begin() {
