@@ -8,7 +8,6 @@ import java.util.HashMap;
 public class BA {
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
     public HashMap<String, Method> htSubs;
-    public final BA parent;
     public final Object eventsTarget;
     public final String className;
     public Exception lastException;
@@ -20,7 +19,6 @@ public class BA {
     }
 
     public BA(BA parent, Object eventsTarget, HashMap<String, Method> htSubs, String className) {
-        this.parent = parent;
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
         this.className = className;
