@@ -44,15 +44,15 @@ public com.ixletro.hill.starter _starter = null;
 public com.ixletro.hill.web _web = null;
 public com.ixletro.hill.httputils2service _httputils2service = null;
 /**
- * Replaces any pending music event and restarts its timer. The music plays t0musica1 seconds
- * later.
+ * Replaces any pending music event and restarts its timer. t0musica1 seconds later the music
+ * plays if activar is True, or is paused if it is False.
  */
 public String  _addmusica(anywheresoftware.b4a.libgdx.audio.lgMusic _musica1,float _t0musica1,boolean _activar) throws Exception{
 _t0musica = _t0musica1;
 _tiempomusica = (float) (0.0);
 _musica = _musica1;
 _haymusica = __c.True;
-_activarmusica = __c.True;
+_activarmusica = _activar;
 return "";
 }
 /**
