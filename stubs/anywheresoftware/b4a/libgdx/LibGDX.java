@@ -2,7 +2,8 @@
 // Android View that, once laid out, raises <prefix>_Create and <prefix>_Resize, then
 // <prefix>_Render every 1/60 s on the main looper; its touches raise IP_TouchDown,
 // IP_TouchDragged and IP_TouchUp (x, y in pixels from the top left, pointer), and Android's
-// GestureDetector raises GD_Pan (x, y, deltaX, deltaY) and GD_Fling (velocityX, velocityY).
+// GestureDetector raises GD_Pan (x, y, and deltaX, deltaY since the previous touch event) and
+// GD_Fling (velocityX, velocityY).
 package anywheresoftware.b4a.libgdx;
 
 import android.content.Context;
@@ -47,13 +48,14 @@ public class LibGDX {
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final GestureDetector gestures;
         private boolean created;
+        private float lastX, lastY;
 
         EngineView(Context context) {
             super(context);
             gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onScroll(MotionEvent down, MotionEvent e, float distanceX, float distanceY) {
-                    raise(gesturePrefix, "_Pan", e.getX(), e.getY(), -distanceX, -distanceY);
+                    raise(gesturePrefix, "_Pan", e.getX(), e.getY(), e.getX() - lastX, e.getY() - lastY);
                     return true;
                 }
 
@@ -112,6 +114,8 @@ public class LibGDX {
                     break;
             }
             gestures.onTouchEvent(e);
+            lastX = e.getX();
+            lastY = e.getY();
             return true;
         }
 

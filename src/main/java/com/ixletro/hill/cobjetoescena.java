@@ -823,6 +823,7 @@ if (_xslider<_slidermin) {
 _xslider = _slidermin;};
 if (_xslider>_slidermax) { 
 _xslider = _slidermax;};
+_x = (float) (_xslider-_padre._posicionactual.x);
 _slidervalue = (float) (_sliderminvalue+(_xslider-_slidermin)/(double)(_slidermax-_slidermin)*(_slidermaxvalue-_sliderminvalue));
  //BA.debugLineNum = 416;BA.debugLine="End Sub";
 return _slidervalue;

@@ -205,15 +205,17 @@ for (_n = 1;_n <= 15;_n++) {
 _o = _elemento(_niveles,_puerta,(float) (-400+(_n-1)*200),(float) (0),(int) (-1),(int) (0),(int) (2),"nivel"+BA.NumberToString(_n),_p);
 _o._definecoordenadaspuerta((float) (24),(float) (110),(float) (64),(float) (118),(float) (104),(float) (110),(float) (-10));
 }
-_elemento(_niveles,_boton,(float) (150),(float) (80),(int) (2),(int) (0),(int) (1),"volver",null);
+_elemento(_niveles,_boton,(float) (150),(float) (80),(int) (2),(int) (0),(int) (1),"menu",null);
 // Options: a subscene with the music volume slider and the close button
 _opciones = _escena("opciones");
 _p = _elemento(_opciones,_panel,(float) (_vw/(double)2),(float) (_vh/(double)2),(int) (0),(int) (2),(int) (0),"",null);
 _slider = _elemento(_opciones,_carga("slider.png"),(float) (0),(float) (50),(int) (-1),(int) (0),(int) (8),"slider",_p);
 _slider._defineslider((float) (_vw/(double)2-200),(float) (_vw/(double)2+200),(int) (0),(int) (100),_carga("sliderfondo.png"));
+// The music starts at volume 1, so the knob starts at the right end, relative to the panel's centre
+_slider._x = (float) (_slider._slidermax-_vw/(double)2);
 _elemento(_opciones,_boton,(float) (_vw/(double)2),(float) (250),(int) (2),(int) (1),(int) (1),"cerrar",null);
 _juego = _escena("juego");
-_elemento(_juego,_boton,(float) (150),(float) (80),(int) (3),(int) (0),(int) (1),"volver",null);
+_elemento(_juego,_boton,(float) (150),(float) (80),(int) (3),(int) (0),(int) (1),"niveles",null);
 _control = new controlescenas();
 _control._initialize(processBA,_vh,_vw,_camara);
 _control._set(_menu);
@@ -257,15 +259,16 @@ if (_control._actual._nombre.equals("juego")) {
 _barra._draw(_batch,_dt,(int) (20),(int) (660),_gasolina);};
 _control._tick(_dt,_batch);
 _batch.End();
+// Only a release over the element that was pressed answers, so a swipe starts nothing
+if (_control._haypulsacion==Common.False) { 
+return "";};
 _respuesta = _control._dimerespuesta();
-if (_respuesta.equals("") || _control._transicioniniciada) { 
+if (_control._transicioniniciada) { 
 return "";};
 if (_respuesta.equals("opciones")) { 
 _control._iniciasubescena(_opciones,Common.True);
  }else if(_respuesta.equals("cerrar")) { 
 _control._quitasubmenu();
- }else if(_respuesta.equals("volver")) { 
-_control._transicion(_control._actual._anterior,Common.True);
  }else if(_respuesta.matches("nivel[0-9]+")) { 
 _carganivel(Integer.parseInt(_respuesta.substring(5)));
 _control._transicion(_juego,Common.True);

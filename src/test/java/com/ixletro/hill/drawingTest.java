@@ -262,6 +262,20 @@ public class drawingTest {
         assertEquals(0, m.plays + s.plays);
     }
 
+    @Test
+    public void musicEventWithActivarFalsePausesAfterItsDelay() throws Exception {
+        main._musicon = true;
+        lgMusic m = new lgMusic();
+        m.Play();
+        ceventos e = new ceventos();
+        e._initialize(BA0);
+        e._addmusica(m, 0.3f, false);
+        e._tick(0.25f);
+        assertTrue(m.isPlaying());
+        e._tick(0.25f);
+        assertFalse(m.isPlaying());
+    }
+
     // ---- job 4: scene elements ----
 
     @Test
@@ -382,14 +396,19 @@ public class drawingTest {
                 new D(dig[2], 166.5f, 261, 32, 48)), draw(d));
     }
 
-    // ---- issue 7 ----
+    // ---- issues 7 and 10: the options slider ----
 
     @Test
-    public void sliderValueFollowsTheKnobWithinItsRange() throws Exception {
-        cobjetoescena s = elem(reg("slider.png"), 0, 0, -1, 0, 8, null);
+    public void sliderKnobAndValueFollowTheFingerWithinItsRange() throws Exception {
+        cobjetoescena panel = elem(reg("panel.png"), 200, 360, -1, 0, 0, null);
+        cobjetoescena s = elem(reg("slider.png"), 0, 50, -1, 0, 8, panel); // knob 48 wide
         s._defineslider(100, 300, 10, 50, reg("sliderfondo.png"));
-        float[][] knobValue = {{100, 10}, {200, 30}, {300, 50}, {40, 10}, {360, 50}};
-        for (float[] c : knobValue) assertEquals(c[1], s._dameslider(c[0]), 0);
+        float[][] fingerKnobValue = {{100, 100, 10}, {200, 200, 30}, {300, 300, 50}, {40, 100, 10}, {360, 300, 50}};
+        for (float[] c : fingerKnobValue) {
+            assertEquals(c[2], s._dameslider(c[0]), 0);
+            assertEquals(c[1] - 24, draw(s).get(1).x(), 0);
+            assertTrue(s._pulsado((int) (c[1] - 200), 50));
+        }
     }
 
     @Test

@@ -47,6 +47,15 @@ public class mainTest {
         frames(0.1);
     }
 
+    /** Moves a finger that is down from x0 to x1 at height y, in steps of the given size, a frame a step. */
+    private void drag(float x0, float x1, float y, float step) {
+        int n = Math.round(Math.abs(x1 - x0) / step);
+        for (int i = 1; i <= n; i++) {
+            touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / n, y);
+            frames(0.016);
+        }
+    }
+
     /** The lines that the game prints while these seconds of frames run. */
     private String log(double seconds) {
         PrintStream out = System.out;
@@ -96,6 +105,17 @@ public class mainTest {
         tap(150, 80);
         frames(2.5);
         assertSame(main._niveles, main._control._actual);
+
+        touch(MotionEvent.ACTION_DOWN, 1000, 300); // a swipe across the doors moves them and opens none
+        drag(1000, 600, 300, 20);
+        touch(MotionEvent.ACTION_UP, 600, 300);
+        frames(1.5);
+        assertSame(main._niveles, main._control._actual);
+        assertTrue(main._niveles._desplazamiento < -300);
+
+        tap(150, 80);
+        frames(2.5);
+        assertSame(main._menu, main._control._actual);
     }
 
     @Test
@@ -107,12 +127,12 @@ public class mainTest {
         assertTrue(main._control._subescenaactiva);
         assertEquals("opciones", main._control._estado);
         assertEquals("", main._control._subestado);
-        touch(MotionEvent.ACTION_DOWN, 640, 410);
-        touch(MotionEvent.ACTION_MOVE, 655, 410);
-        float expected = main._slider._slidervalue / 100;
-        assertTrue(expected > 0.5 && expected < 0.6);
-        assertEquals(expected, main._musica.getVolume(), 0);
-        touch(MotionEvent.ACTION_UP, 655, 410);
+        touch(MotionEvent.ACTION_DOWN, 840, 410); // the knob, at the right end for volume 1
+        drag(840, 430, 410, 2);
+        assertEquals(0, main._musica.getVolume(), 0);
+        drag(430, 850, 410, 2);
+        assertEquals(1, main._musica.getVolume(), 0);
+        touch(MotionEvent.ACTION_UP, 850, 410);
         tap(640, 250);
         frames(1);
         assertFalse(main._control._subescenaactiva);
