@@ -226,8 +226,9 @@ _world.DestroyBody(_character);
 _eliminar = false;
 _eliminada = true;
  };
-// Deactivating the body stops its collisions while it keeps being drawn.
-if (_pasar) { 
+// Deactivating the body stops its collisions while it keeps being drawn. A destroyed body is left
+// alone.
+if (_pasar && !_eliminada) { 
 _character.setActive(false);
 _pasar = false;
  };
@@ -260,7 +261,7 @@ if (_altura<0) {
 _altura = -_altura;
  };
 _altura = (float) (_altura/(double)_escalapx);
-_batch1.DrawRegion2(_region,(float) (_character.getPosition().x-_originx),(float) (_character.getPosition().y-_originy-0.3),_ancho,_alto);
+_batch1.DrawRegion2(_region,(float) (_character.getPosition().x-_originx),(float) (_character.getPosition().y-_originy-0.3+_altura),_ancho,_alto);
  }else {
 _batch1.DrawRegion2(_region,(float) (_character.getPosition().x-_originx),(float) (_character.getPosition().y-_originy-0.3),(float) (_region.getRegionWidth()/(double)_escalapx),(float) (_region.getRegionHeight()/(double)_escalapx));
  };

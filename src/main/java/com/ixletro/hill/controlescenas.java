@@ -137,6 +137,7 @@ _subescena = _esc;
 _tiempototalsub = (float) (0);
 _subescenaactiva = anywheresoftware.b4a.keywords.Common.True;
 _iniciandosub = anywheresoftware.b4a.keywords.Common.True;
+_quitandosub = anywheresoftware.b4a.keywords.Common.False;
 _subescena._ejecuta();
 // Desde una escena principal se actualiza el estado principal, si no el secundario
 if (_principal==anywheresoftware.b4a.keywords.Common.True) { 

@@ -69,6 +69,7 @@ public class controlescenasTest {
         assertTrue(element(main._menu, 1)._quitando);
         tick(0.9);
         assertSame(main._menu, c._actual);
+        assertFalse(element(main._menu, 1)._quitando);
         tick(0.1);
         assertSame(main._juego, c._actual);
         assertEquals("juego", c._estado);
@@ -111,6 +112,13 @@ public class controlescenasTest {
         assertEquals("menu", c._estado);
         assertEquals("", c._subestado);
         assertEquals("opciones", tap(640, 250));
+        c._iniciasubescena(main._opciones, false);
+        tick(1);
+        c._quitasubmenu();
+        tick(0.3);
+        c._iniciasubescena(main._opciones, false);
+        tick(1);
+        assertTrue(c._subescenaactiva);
     }
 
     @Test

@@ -321,6 +321,13 @@ public class physicsTest {
             t._draw(0.1f, r);
         }
         assertFalse("flag after 4.2 s", flag._character.body.isActive());
+        t._addmoneda(1, 3);
+        cmoneda both = pickup(t, 2);
+        both._pasadeella();
+        both._recoge();
+        t._draw(0.1f, r);
+        assertFalse(bodies().contains(both._character.body));
+        assertTrue("a destroyed body is left alone", both._character.body.isActive());
     }
 
     @Test
