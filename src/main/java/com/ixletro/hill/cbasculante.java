@@ -103,7 +103,7 @@ _fixturedef2 = new com.badlogic.gdx.physics.box2d.FixtureDef();
 // Both bodies start at the same position, and only the plank is given the initial angle.
 _bodydef2.position.Set(_x,_y);
 // degrees to radians
-_bodydef2.angle = _angulo*0.017453292F;
+_bodydef2.angle = _angulo*_conversion.degreesToRadians;
 _bodydef2.type = _world.BODYTYPE_Dynamic;
 _bodydef2.allowSleep = __c.False;
 _fixturedef2.density = (float) (2);
@@ -141,11 +141,11 @@ _jointdef.setMotorSpeed((float) (0.4*(_jointdef.getMotorSpeed()-10f*_jointdef.ge
 _sprbase.setX((float) (_base.getPosition().x-_sprbase.getOriginX()));
 _sprbase.setY((float) (_base.getPosition().y-_sprbase.getOriginY()));
 // radians to degrees
-_sprbase.setRotation((float) (_base.getAngle()*57.295776F));
+_sprbase.setRotation((float) (_base.getAngle()*_conversion.radiansToDegrees));
 _sprbase.Draw(_batch);
 _sprmadera.setX((float) (_madera.getPosition().x-_sprmadera.getOriginX()));
 _sprmadera.setY((float) (_madera.getPosition().y-_sprmadera.getOriginY()));
-_sprmadera.setRotation((float) (_madera.getAngle()*57.295776F));
+_sprmadera.setRotation((float) (_madera.getAngle()*_conversion.radiansToDegrees));
 _sprmadera.Draw(_batch);
 return "";
 }

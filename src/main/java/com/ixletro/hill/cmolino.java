@@ -146,11 +146,11 @@ public String  _draw(float _dt,lgSpriteBatch _batch) throws Exception{
 _sprmolino.setX((float) (_molino.getPosition().x-_sprmolino.getOriginX()));
 _sprmolino.setY((float) (_molino.getPosition().y-_sprmolino.getOriginY()));
 // radians to degrees
-_sprmolino.setRotation((float) (_molino.getAngle()*57.295776f));
+_sprmolino.setRotation((float) (_molino.getAngle()*_conversion.radiansToDegrees));
 _sprmolino.Draw(_batch);
 _spraspas.setX((float) (_aspas.getPosition().x-_spraspas.getOriginX()));
 _spraspas.setY((float) (_aspas.getPosition().y-_spraspas.getOriginY()));
-_spraspas.setRotation((float) (_aspas.getAngle()*57.295776f));
+_spraspas.setRotation((float) (_aspas.getAngle()*_conversion.radiansToDegrees));
 _spraspas.Draw(_batch);
 return "";
 }

@@ -83,7 +83,7 @@ _escalaobjeto = (float) (_sprite.getWidth()/(double)_escalapx);
 _bdef = new BodyDef();
 _bdef.position.Set(_x,_y);
 // degrees to radians
-_bdef.angle = _angle*0.017453292F;
+_bdef.angle = _angle*_conversion.degreesToRadians;
 if (_estatico) { 
 _bdef.type = lgWorld.BODYTYPE_Static;
  }else {
@@ -125,7 +125,7 @@ public String  _draw(float _deltatime,lgSpriteBatch _batch1) throws Exception{
 _sprite.setX(_character.getPosition().x-_sprite.getOriginX());
 _sprite.setY(_character.getPosition().y-_sprite.getOriginY());
 // radians to degrees
-_sprite.setRotation(_character.getAngle()*57.295776F);
+_sprite.setRotation(_character.getAngle()*_conversion.radiansToDegrees);
 _sprite.Draw(_batch1);
 return "";
 }

@@ -131,11 +131,11 @@ public String  _draw(float _dt,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatc
 _sprmadera.setX((float) (_madera.getPosition().x-_sprmadera.getOriginX()));
 _sprmadera.setY((float) (_madera.getPosition().y-_sprmadera.getOriginY()));
 // Box2D angles are radians, while sprites use degrees: 1 radian is about 57.3 degrees.
-_sprmadera.setRotation(_madera.getAngle()*57.295776f);
+_sprmadera.setRotation(_madera.getAngle()*_conversion.radiansToDegrees);
 _sprmadera.Draw(_spb);
 _sprpiedra.setX((float) (_piedra.getPosition().x-_sprpiedra.getOriginX()));
 _sprpiedra.setY((float) (_piedra.getPosition().y-_sprpiedra.getOriginY()));
-_sprpiedra.setRotation(_piedra.getAngle()*57.295776f);
+_sprpiedra.setRotation(_piedra.getAngle()*_conversion.radiansToDegrees);
 _sprpiedra.Draw(_spb);
 return "";
 }

@@ -274,7 +274,7 @@ for (;(step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1) ;_i = ((int)(0 
 _sprites[_i].setX((float) (_piezas[_i].getPosition().x-_sprites[_i].getOriginX()));
 _sprites[_i].setY((float) (_piezas[_i].getPosition().y-_sprites[_i].getOriginY()));
 // radians to degrees
-_sprites[_i].setRotation((float) (_piezas[_i].getAngle()*57.295776f));
+_sprites[_i].setRotation((float) (_piezas[_i].getAngle()*_conversion.radiansToDegrees));
 _sprites[_i].Draw(_sprbatch);
  }
 };
@@ -287,13 +287,13 @@ public String  _draw2(float delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteB
 if (_tieneinicio==anywheresoftware.b4a.keywords.Common.True) { 
 _sprpuente1.setX((float) (_bodyinicio.getPosition().x-_sprpuente1.getOriginX()));
 _sprpuente1.setY((float) (_bodyinicio.getPosition().y-_sprpuente1.getOriginY()));
-_sprpuente1.setRotation((float) (_bodyinicio.getAngle()*57.295776f));
+_sprpuente1.setRotation((float) (_bodyinicio.getAngle()*_conversion.radiansToDegrees));
 _sprpuente1.Draw(_sprbatch);
  };
 if (_tienefinal==anywheresoftware.b4a.keywords.Common.True) { 
 _sprpuente2.setX((float) (_bodyfinal.getPosition().x-_sprpuente2.getOriginX()));
 _sprpuente2.setY((float) (_bodyfinal.getPosition().y-_sprpuente2.getOriginY()));
-_sprpuente2.setRotation((float) (_bodyfinal.getAngle()*57.295776f));
+_sprpuente2.setRotation((float) (_bodyfinal.getAngle()*_conversion.radiansToDegrees));
 _sprpuente2.Draw(_sprbatch);
  };
 return "";
