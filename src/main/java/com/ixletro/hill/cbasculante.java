@@ -63,7 +63,6 @@ return "";
 public String  _crea(anywheresoftware.b4a.libgdx.box2d.lgWorld _w,aurelienribon.bodyeditor.BodyEditorLoader _l,float _x,float _y,float _a,anywheresoftware.b4a.libgdx.graphics.lgSprite _m,anywheresoftware.b4a.libgdx.graphics.lgSprite _b) throws Exception{
 float _scale = 0f;
 com.badlogic.gdx.math.Vector2 _contador = null;
-com.badlogic.gdx.physics.box2d.Fixture _bodyfix = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bodydef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fixturedef = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bodydef2 = null;
@@ -73,7 +72,6 @@ com.badlogic.gdx.math.Vector2 _v = null;
 _contador = new com.badlogic.gdx.math.Vector2();
 _sprbase.InitializeWithSprite(_b);
 _sprmadera.InitializeWithSprite(_m);
-_bodyfix = new com.badlogic.gdx.physics.box2d.Fixture();
 _loader = _l;
 _world = _w;
 _angulo = _a;
@@ -92,7 +90,6 @@ _base = _world.CreateBody(_bodydef);
 _loader.AttachFixture(_base,"pilar",_fixturedef,_scale);
 // Height keeps the sprite's aspect ratio: 128x256 px at scale 2 becomes 2x4 units.
 _sprbase.SetSize(_scale,(float) (_sprbase.getHeight()*_scale/(double)_sprbase.getWidth()));
-_bodyfix = _base.GetFixture((int) (0));
 // The origin comes from the loader, so the sprite rotates about the same point as the body.
 _contador = _loader.getOrigin("pilar",_scale);
 _sprbase.SetOrigin(_contador.x,_contador.y);
@@ -112,7 +109,6 @@ _fixturedef2.restitution = (float) (0.2);
 _madera = _world.CreateBody(_bodydef2);
 _loader.AttachFixture(_madera,"madera",_fixturedef2,_scale);
 _sprmadera.SetSize(_scale,(float) (_sprmadera.getHeight()*_scale/(double)_sprmadera.getWidth()));
-_bodyfix = _madera.GetFixture((int) (0));
 _contador = _loader.getOrigin("madera",_scale);
 _sprmadera.SetOrigin(_contador.x,_contador.y);
 // Hinge joining the plank to the pillar

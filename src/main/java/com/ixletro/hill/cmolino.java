@@ -10,7 +10,6 @@ import aurelienribon.bodyeditor.BodyEditorLoader;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
-import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef;
 
@@ -82,10 +81,8 @@ float _ejey = 0f;
 BodyDef _bodydef = null;
 FixtureDef _fixturedef = null;
 RevoluteJointDef _uniondef = null;
-new Vector2();
 _sprmolino.InitializeWithSprite(_sprmolino1);
 _spraspas.InitializeWithSprite(_spraspas1);
-new Fixture();
 _loader = _loader1;
 _world = _world1;
 // sprite width in pixels converted to world units
@@ -102,7 +99,6 @@ _molino = _world.CreateBody(_bodydef);
 _loader.AttachFixture(_molino,"molino",_fixturedef,_escala);
 // Width becomes the world width and height keeps the sprite's aspect.
 _sprmolino.SetSize(_escala,(float) (_sprmolino.getHeight()*_escala/(double)_sprmolino.getWidth()));
-_molino.GetFixture((int) (0));
 // The loader's origin makes the sprite rotate about the same point as the body.
 _origen = _loader.getOrigin("molino",_escala);
 _sprmolino.SetOrigin(_origen.x,_origen.y);
@@ -122,7 +118,6 @@ _fixturedef.restitution = (float) (0.2);
 _aspas = _world.CreateBody(_bodydef);
 _loader.AttachFixture(_aspas,"aspas2",_fixturedef,_escala2);
 _spraspas.SetSize(_escala2,(float) (_spraspas.getHeight()*_escala2/(double)_spraspas.getWidth()));
-_aspas.GetFixture((int) (0));
 _origen = _loader.getOrigin("aspas2",_escala2);
 _spraspas.SetOrigin(_origen.x,_origen.y);
 _uniondef = new RevoluteJointDef();

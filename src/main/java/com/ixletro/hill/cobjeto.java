@@ -73,8 +73,6 @@ FixtureDef _fdef = null;
 Fixture _fix = null;
 float _escalaobjeto = 0f;
 _fix = new Fixture();
-new Fixture();
-new Fixture();
 _loader = _l;
 _world = _w;
 // Sprite pixels become world units by dividing by escalapx. A 128-pixel-wide sprite gives 2 units,

@@ -66,10 +66,8 @@ com.badlogic.gdx.physics.box2d.BodyDef _bdef2 = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fdefmadera = null;
 com.badlogic.gdx.math.Vector2 _v = null;
 com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef _pintzas = null;
-new com.badlogic.gdx.math.Vector2();
 _sprpiedra.InitializeWithSprite(_sprplano);
 _sprmadera.InitializeWithSprite(_sprmadera2);
-new com.badlogic.gdx.physics.box2d.Fixture();
 _loader = _loader2;
 _world = _world2;
 // Ancho de la piedra en metros
@@ -91,7 +89,6 @@ _loader.AttachFixture(_piedra,"piedra",_fdefpiedra,(float) (_scaleplano));
 // The height keeps the texture aspect ratio. Example: 2 m wide from a 128×64 px texture gives 1 m
 // high.
 _sprpiedra.SetSize((float) (_scaleplano),(float) (_scaleplano*_sprpiedra.getHeight()/(double)_sprpiedra.getWidth()));
-_piedra.GetFixture((int) (0));
 _vorigen = _loader.getOrigin("piedra",_scaleplano);
 // Hace coincidir el origen del sprite con el origen del body
 _sprpiedra.SetOrigin(_vorigen.x,_vorigen.y);
@@ -112,7 +109,6 @@ _fdefmadera.restitution = (float) (0.2);
 _madera = _world.CreateBody(_bdef2);
 _loader.AttachFixture(_madera,"madera",_fdefmadera,(float) (_scalemadera));
 _sprmadera.SetSize((float) (_scalemadera),(float) (_scalemadera*_sprmadera.getHeight()/(double)_sprmadera.getWidth()));
-_madera.GetFixture((int) (0));
 _vorigen = _loader.getOrigin("madera",_scalemadera);
 _sprmadera.SetOrigin(_vorigen.x,_vorigen.y);
 // Une madera y piedra con una articulación en el punto de apoyo

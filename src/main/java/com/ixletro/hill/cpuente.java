@@ -129,7 +129,6 @@ Vector2 _vposorigen = null;
 _sprpuente1.InitializeWithSprite(_rpuente1);
 _sprpuente2.InitializeWithSprite(_rpuente2);
 _world = _rwor;
-new Vector2();
 _loader = _rloader;
 _longitud = _rlongitud;
 // Only whole links are counted. A length of 7.6 with width 1.0 gives 7 links, and the end anchor
