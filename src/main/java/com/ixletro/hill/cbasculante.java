@@ -62,14 +62,14 @@ return "";
 }
 public String  _crea(anywheresoftware.b4a.libgdx.box2d.lgWorld _w,aurelienribon.bodyeditor.BodyEditorLoader _l,float _x,float _y,float _a,anywheresoftware.b4a.libgdx.graphics.lgSprite _m,anywheresoftware.b4a.libgdx.graphics.lgSprite _b) throws Exception{
 float _scale = 0f;
-com.badlogic.gdx.math.Vector2 _contador = null;
+com.badlogic.gdx.math.Vector2 _origen = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bodydef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fixturedef = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bodydef2 = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fixturedef2 = null;
-com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef _ruedadef = null;
+com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef _uniondef = null;
 com.badlogic.gdx.math.Vector2 _v = null;
-_contador = new com.badlogic.gdx.math.Vector2();
+_origen = new com.badlogic.gdx.math.Vector2();
 _sprbase.InitializeWithSprite(_b);
 _sprmadera.InitializeWithSprite(_m);
 _loader = _l;
@@ -91,8 +91,8 @@ _loader.AttachFixture(_base,"pilar",_fixturedef,_scale);
 // Height keeps the sprite's aspect ratio: 128x256 px at scale 2 becomes 2x4 units.
 _sprbase.SetSize(_scale,(float) (_sprbase.getHeight()*_scale/(double)_sprbase.getWidth()));
 // The origin comes from the loader, so the sprite rotates about the same point as the body.
-_contador = _loader.getOrigin("pilar",_scale);
-_sprbase.SetOrigin(_contador.x,_contador.y);
+_origen = _loader.getOrigin("pilar",_scale);
+_sprbase.SetOrigin(_origen.x,_origen.y);
 // Dynamic plank, initially rotated by angulo degrees
 _scale = (float) (_sprmadera.getWidth()/(double)_escalapx);
 _bodydef2 = new com.badlogic.gdx.physics.box2d.BodyDef();
@@ -109,19 +109,19 @@ _fixturedef2.restitution = (float) (0.2);
 _madera = _world.CreateBody(_bodydef2);
 _loader.AttachFixture(_madera,"madera",_fixturedef2,_scale);
 _sprmadera.SetSize(_scale,(float) (_sprmadera.getHeight()*_scale/(double)_sprmadera.getWidth()));
-_contador = _loader.getOrigin("madera",_scale);
-_sprmadera.SetOrigin(_contador.x,_contador.y);
+_origen = _loader.getOrigin("madera",_scale);
+_sprmadera.SetOrigin(_origen.x,_origen.y);
 // Hinge joining the plank to the pillar
-_ruedadef = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
+_uniondef = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
 // With this off, the plank and pillar do not push each other apart around the hinge.
-_ruedadef.collideConnected = __c.False;
-_ruedadef.enableMotor = __c.True;
+_uniondef.collideConnected = __c.False;
+_uniondef.enableMotor = __c.True;
 _v = new com.badlogic.gdx.math.Vector2();
 // scale now holds the plank width, so the pivot sits 0.7 plank widths above (x, y). A width of 3
 // puts it 2.1 above.
 _v.Set(_x,(float) (_y+_scale*0.7));
-_ruedadef.initialize(_base,_madera,_v);
-_union = (Object)(_world.CreateJoint(_ruedadef));
+_uniondef.initialize(_base,_madera,_v);
+_union = (Object)(_world.CreateJoint(_uniondef));
 return "";
 }
 public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch) throws Exception{

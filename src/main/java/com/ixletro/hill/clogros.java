@@ -78,14 +78,14 @@ _spritenum.Draw(_batch);
  };
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,float _x,float _y,anywheresoftware.b4a.libgdx.graphics.lgSprite _spraspas,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprmult,int _tipo,boolean _mult) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,float _x,float _y,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprlogro,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprmult,int _tipo,boolean _mult) throws Exception{
 // Must come first, because class_globals would wipe any field set before it.
 innerInitialize(_ba);
 _velagrandado = (float) (900);
 _finiquitado = anywheresoftware.b4a.keywords.Common.False;
 _tipopuntos = _tipo;
 _tienemultiplicador = _mult;
-_sprite.InitializeWithSprite(_spraspas);
+_sprite.InitializeWithSprite(_sprlogro);
 _sprite.SetSize(_sprite.getWidth(),(float) (_sprite.getWidth()*_sprite.getHeight()/(double)_sprite.getWidth()));
 // Origin at bottom centre.
 _sprite.SetOrigin((float) (_sprite.getWidth()/(double)2),(float) (0));

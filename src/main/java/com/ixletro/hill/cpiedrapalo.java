@@ -55,24 +55,24 @@ return "";
  * Builds a static stone and a dynamic plank hinged on it. _initialize must run first so that
  * _escalapx is not 0.
  */
-public String  _crea(anywheresoftware.b4a.libgdx.box2d.lgWorld _world2,aurelienribon.bodyeditor.BodyEditorLoader _loader2,float _xpos,float _ypos,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprmadera2,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprplano) throws Exception{
+public String  _crea(anywheresoftware.b4a.libgdx.box2d.lgWorld _world2,aurelienribon.bodyeditor.BodyEditorLoader _loader2,float _xpos,float _ypos,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprmadera2,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprpiedra2) throws Exception{
 com.badlogic.gdx.math.Vector2 _vorigen = null;
 float _ppwidth = 0f;
-float _scaleplano = 0f;
+float _scalepiedra = 0f;
 com.badlogic.gdx.physics.box2d.BodyDef _bdef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fdefpiedra = null;
 float _scalemadera = 0f;
 com.badlogic.gdx.physics.box2d.BodyDef _bdef2 = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fdefmadera = null;
 com.badlogic.gdx.math.Vector2 _v = null;
-com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef _pintzas = null;
-_sprpiedra.InitializeWithSprite(_sprplano);
+com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef _uniondef = null;
+_sprpiedra.InitializeWithSprite(_sprpiedra2);
 _sprmadera.InitializeWithSprite(_sprmadera2);
 _loader = _loader2;
 _world = _world2;
 // Ancho de la piedra en metros
 _ppwidth = (float) (_sprpiedra.getWidth()/(double)_escalapx);
-_scaleplano = _ppwidth;
+_scalepiedra = _ppwidth;
 // Piedra: cuerpo estático
 _bdef = new com.badlogic.gdx.physics.box2d.BodyDef();
 _bdef.position.Set(_xpos,_ypos);
@@ -83,13 +83,13 @@ _fdefpiedra.density = (float) (10);
 _fdefpiedra.friction = (float) (1);
 _fdefpiedra.restitution = (float) (0.1);
 _piedra = _world.CreateBody(_bdef);
-// The loader scales the editor shape so the body is _scaleplano world units wide, which matches
+// The loader scales the editor shape so the body is _scalepiedra world units wide, which matches
 // the sprite width.
-_loader.AttachFixture(_piedra,"piedra",_fdefpiedra,(float) (_scaleplano));
+_loader.AttachFixture(_piedra,"piedra",_fdefpiedra,(float) (_scalepiedra));
 // The height keeps the texture aspect ratio. Example: 2 m wide from a 128×64 px texture gives 1 m
 // high.
-_sprpiedra.SetSize((float) (_scaleplano),(float) (_scaleplano*_sprpiedra.getHeight()/(double)_sprpiedra.getWidth()));
-_vorigen = _loader.getOrigin("piedra",_scaleplano);
+_sprpiedra.SetSize((float) (_scalepiedra),(float) (_scalepiedra*_sprpiedra.getHeight()/(double)_sprpiedra.getWidth()));
+_vorigen = _loader.getOrigin("piedra",_scalepiedra);
 // Hace coincidir el origen del sprite con el origen del body
 _sprpiedra.SetOrigin(_vorigen.x,_vorigen.y);
 // Ancho de la madera en metros
@@ -98,7 +98,7 @@ _scalemadera = _ppwidth;
 // Madera: cuerpo dinámico apoyado sobre la piedra
 _bdef2 = new com.badlogic.gdx.physics.box2d.BodyDef();
 // The plank starts 0.7 stone widths above the stone's origin, tilted 0.2 radians.
-_bdef2.position.Set(_xpos,(float) (_ypos+_scaleplano*0.7));
+_bdef2.position.Set(_xpos,(float) (_ypos+_scalepiedra*0.7));
 _bdef2.angle = (float) (0.2);
 _bdef2.type = anywheresoftware.b4a.libgdx.box2d.lgWorld.BODYTYPE_Dynamic;
 _bdef2.allowSleep = anywheresoftware.b4a.keywords.Common.False;
@@ -112,14 +112,14 @@ _sprmadera.SetSize((float) (_scalemadera),(float) (_scalemadera*_sprmadera.getHe
 _vorigen = _loader.getOrigin("madera",_scalemadera);
 _sprmadera.SetOrigin(_vorigen.x,_vorigen.y);
 // Une madera y piedra con una articulación en el punto de apoyo
-_pintzas = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
+_uniondef = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
 // The stone and plank do not collide with each other, so the hinge turns freely.
-_pintzas.collideConnected = anywheresoftware.b4a.keywords.Common.False;
+_uniondef.collideConnected = anywheresoftware.b4a.keywords.Common.False;
 _v = new com.badlogic.gdx.math.Vector2();
 // The pivot is the plank's starting position, so the plank rotates around its own origin.
-_v.Set(_xpos,(float) (_ypos+_scaleplano*0.7));
-_pintzas.initialize(_piedra,_madera,_v);
-_union = _world.CreateJoint(_pintzas);
+_v.Set(_xpos,(float) (_ypos+_scalepiedra*0.7));
+_uniondef.initialize(_piedra,_madera,_v);
+_union = _world.CreateJoint(_uniondef);
 return "";
 }
 public String  _draw(float _dt,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _spb) throws Exception{

@@ -111,7 +111,7 @@ return "";
  * Call _initialize first, because it sets the link width to 1.0 and the pixel scale to 64. With
  * the default width of 0, the link count below comes from a division by zero.
  */
-public String  _crea(anywheresoftware.b4a.libgdx.box2d.lgWorld _rwor,BodyEditorLoader _rloader,float _posx,float _posy,float _rlongitud,anywheresoftware.b4a.libgdx.graphics.lgSprite _rsprite,anywheresoftware.b4a.libgdx.graphics.lgSprite _rpuente1,anywheresoftware.b4a.libgdx.graphics.lgSprite _rpuente2) throws Exception{
+public String  _crea(anywheresoftware.b4a.libgdx.box2d.lgWorld _rworld,BodyEditorLoader _rloader,float _posx,float _posy,float _rlongitud,anywheresoftware.b4a.libgdx.graphics.lgSprite _rsprite,anywheresoftware.b4a.libgdx.graphics.lgSprite _rpuente1,anywheresoftware.b4a.libgdx.graphics.lgSprite _rpuente2) throws Exception{
 BodyDef _bodydef1 = null;
 PolygonShape _box = null;
 FixtureDef _fixturedef = null;
@@ -123,12 +123,12 @@ Vector2 _bodyvector = null;
 RevoluteJointDef _jd = null;
 Body _lastBd = null;
 int _i = 0;
-Body _ba = null;
+Body _eslabon = null;
 Vector2 _bodyvector2 = null;
 Vector2 _vposorigen = null;
 _sprpuente1.InitializeWithSprite(_rpuente1);
 _sprpuente2.InitializeWithSprite(_rpuente2);
-_world = _rwor;
+_world = _rworld;
 _loader = _rloader;
 _longitud = _rlongitud;
 // Only whole links are counted. A length of 7.6 with width 1.0 gives 7 links, and the end anchor
@@ -227,27 +227,27 @@ _fixturedef1 = new FixtureDef();
 _fixturedef1.density = (float) (4.5);
 _fixturedef1.friction = (float) (1);
 _fixturedef1.restitution = (float) (0.0);
-_ba = new Body();
-_ba = _world.CreateBody(_bodydef);
+_eslabon = new Body();
+_eslabon = _world.CreateBody(_bodydef);
 // The first and last links get their own shapes. With a single link, index 0 is checked first, so
 // that link takes the first-link shape.
 if (_i==0) { 
-_loader.AttachFixture(_ba,"eslabonizda",_fixturedef1,_anchoeslabon);
+_loader.AttachFixture(_eslabon,"eslabonizda",_fixturedef1,_anchoeslabon);
  }else if(_i==_numeslabones-1) { 
-_loader.AttachFixture(_ba,"eslabondcha",_fixturedef1,_anchoeslabon);
+_loader.AttachFixture(_eslabon,"eslabondcha",_fixturedef1,_anchoeslabon);
  }else {
-_loader.AttachFixture(_ba,"eslabon",_fixturedef1,_anchoeslabon);
+_loader.AttachFixture(_eslabon,"eslabon",_fixturedef1,_anchoeslabon);
  };
 // All link sprites take the origin of the middle-link shape, whichever shape their body received.
 _vposorigen = _loader.getOrigin("eslabon",_anchoeslabon);
 _sprites[_i].SetSize(_anchoeslabon,(float) (_sprites[_i].getHeight()*_anchoeslabon/(double)_sprites[_i].getWidth()));
 _sprites[_i].SetOrigin(_vposorigen.x,_vposorigen.y);
-_piezas[_i] = _ba;
+_piezas[_i] = _eslabon;
 _bodyvector = new Vector2();
 _bodyvector.Set((float) (_anchoeslabon*_i+_posx),(float) (0.0+_posy));
-_jd.initialize(_lastBd,_ba,_bodyvector);
+_jd.initialize(_lastBd,_eslabon,_bodyvector);
 _uniones[_i] = _world.CreateJoint(_jd);
-_lastBd = _ba;
+_lastBd = _eslabon;
  }
 };
 // Last link is joined to the end anchor

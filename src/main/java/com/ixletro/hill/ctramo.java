@@ -161,10 +161,10 @@ _sprcaja.InitializeWithSprite(_spr8);
 _sprposte.InitializeWithSprite(_spr9);
 return "";
 }
-public String  _addimagesmonedas(lgTextureRegion _moneda,lgTextureRegion _poketmoney,lgTextureRegion _record) throws Exception{
+public String  _addimagesmonedas(lgTextureRegion _moneda,lgTextureRegion _imggasolina1,lgTextureRegion _imgbolson1) throws Exception{
 _imgmoneda.InitializeWithRegion(_moneda);
-_imggasolina = _poketmoney;
-_imgbolson = _record;
+_imggasolina = _imggasolina1;
+_imgbolson = _imgbolson1;
 return "";
 }
 public String  _addinicio(int _dificulty,float _pos0,int _numero) throws Exception{
@@ -1728,9 +1728,9 @@ return (float) (0);
 }
 }
     @Override
-    public Object callSub(String s, Object o, Object[] os) throws Exception {
+    public Object callSub(String sub, Object sender, Object[] args) throws Exception {
         // This stores the sender and always reports that the sub was not found.
-        BA.senderHolder.set(o);
+        BA.senderHolder.set(sender);
         return BA.SubDelegator.SubNotFound;
     }
 }
