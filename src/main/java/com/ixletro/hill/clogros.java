@@ -119,7 +119,7 @@ _t = (float) (_t+_dt);
 _sizex = (float) (_sizex+_dt*_velagrandado);
 _sizey = (float) (((_sizex*_sprite.getHeight())/(double)_sprite.getWidth()));
 if (_tienemultiplicador==anywheresoftware.b4a.keywords.Common.True) { 
-_sizey2 = (float) (((_sizey)));
+_sizey2 = _sizey;
 // Gives the multiplier the main sprite's height while keeping its own aspect.
 _sizex2 = (float) (((_sizey/(_spritenum.getHeight()/(double)_spritenum.getWidth()))));
  };

@@ -501,12 +501,12 @@ _dy = (float) (_dy-_margen);
  //BA.debugLineNum = 251;BA.debugLine="If apagado Then";
 if (_apagado) { 
  //BA.debugLineNum = 252;BA.debugLine="Batch.SetColorRGBA(0.4,0.4,0.4,1.0f)";
-_batch.SetColorRGBA((float) (0.4),(float) (0.4),(float) (0.4),(float) (1.0f));
+_batch.SetColorRGBA((float) (0.4),(float) (0.4),(float) (0.4),1.0f);
  };
  //BA.debugLineNum = 254;BA.debugLine="batch.DrawRegion(dibujo,dx,dy)";
 _batch.DrawRegion(_dibujo,_dx,_dy);
  //BA.debugLineNum = 255;BA.debugLine="Batch.SetColorRGBA(1.0f,1.0f,1.0f,1.0f)";
-_batch.SetColorRGBA((float) (1.0f),(float) (1.0f),(float) (1.0f),(float) (1.0f));
+_batch.SetColorRGBA(1.0f,1.0f,1.0f,1.0f);
  }else {
  //BA.debugLineNum = 257;BA.debugLine="If agrandando Then";
 if (_agrandando) { 
@@ -532,13 +532,13 @@ _dx = (float) ((_x-_dw/2.0)+_padre._posicionactual.x+_offset);
  //BA.debugLineNum = 268;BA.debugLine="Dim dy As Float=(y-dh/2.0)+padre.posicionactual.";
 _dy = (float) ((_y-_dh/2.0)+_padre._posicionactual.y+_offsetcreditos);
  //BA.debugLineNum = 272;BA.debugLine="batch.DrawRegion2(dibujo,dx,dy,dw,dh)";
-_batch.DrawRegion2(_dibujo,(float) (_dx),(float) (_dy),(float) (_dw),(float) (_dh));
+_batch.DrawRegion2(_dibujo,_dx,_dy,_dw,_dh);
  };
  }else {
  //BA.debugLineNum = 274;BA.debugLine="If essplash Then";
 if (_essplash) { 
  //BA.debugLineNum = 275;BA.debugLine="batch.DrawRegion2(dibujo,0,0,ancho,alto)";
-_batch.DrawRegion2(_dibujo,(float) (0),(float) (0),(float) (_ancho),(float) (_alto));
+_batch.DrawRegion2(_dibujo,(float) (0),(float) (0),_ancho,_alto);
  }else {
  //BA.debugLineNum = 277;BA.debugLine="If espunto Then";
 if (_espunto) { 
@@ -635,7 +635,7 @@ _batch.DrawRegion(_dibujo2,(float) (_posicionactual.x-_dibujo2.getRegionWidth()/
  //BA.debugLineNum = 329;BA.debugLine="If apagado Then";
 if (_apagado) { 
  //BA.debugLineNum = 330;BA.debugLine="Batch.SetColorRGBA(0.4,0.4,0.4,1.0f)";
-_batch.SetColorRGBA((float) (0.4),(float) (0.4),(float) (0.4),(float) (1.0f));
+_batch.SetColorRGBA((float) (0.4),(float) (0.4),(float) (0.4),1.0f);
  //BA.debugLineNum = 331;BA.debugLine="If puntero=-1 Then";
 if (_puntero==-1) { 
  //BA.debugLineNum = 332;BA.debugLine="batch.DrawRegion(dibujo,posicionactual.";
@@ -645,7 +645,7 @@ _batch.DrawRegion(_dibujo,(float) (_posicionactual.x-_dibujo.getRegionWidth()/(d
 _batch.DrawRegion(_dibujo,(float) (_posicionactual.x-_dibujo.getRegionWidth()/(double)2),(float) (_posicionactual.y-_dibujo.getRegionHeight()/(double)2-_margen));
  };
  //BA.debugLineNum = 336;BA.debugLine="Batch.SetColorRGBA(1.0f,1.0f,1.0f,1.0f)";
-_batch.SetColorRGBA((float) (1.0f),(float) (1.0f),(float) (1.0f),(float) (1.0f));
+_batch.SetColorRGBA(1.0f,1.0f,1.0f,1.0f);
  }else {
  //BA.debugLineNum = 338;BA.debugLine="If puntero<>-1 Then 'Si el puntero es m";
 if (_puntero!=-1) { 
@@ -679,7 +679,7 @@ _dw = (float) (_dibujo.getRegionWidth()*_factor);
  //BA.debugLineNum = 353;BA.debugLine="Dim dh As Float = dibujo.RegionHeight*factor";
 _dh = (float) (_dibujo.getRegionHeight()*_factor);
  //BA.debugLineNum = 354;BA.debugLine="batch.DrawRegion2(dibujo,(posicionactual.x-dw/2";
-_batch.DrawRegion2(_dibujo,(float) ((_posicionactual.x-_dw/(double)2)+_offset),(float) ((_posicionactual.y-_dh/(double)2)+_offsetcreditos),(float) (_dw),(float) (_dh));
+_batch.DrawRegion2(_dibujo,(float) ((_posicionactual.x-_dw/(double)2)+_offset),(float) ((_posicionactual.y-_dh/(double)2)+_offsetcreditos),_dw,_dh);
  };
  };
  };
@@ -720,7 +720,7 @@ _interpolador = com.badlogic.gdx.math.Interpolation.swingOut;
 // position.
 ;
  //BA.debugLineNum = 372;BA.debugLine="tiempototal=0.0f";
-_tiempototal = (float) (0.0f);
+_tiempototal = 0.0f;
  //BA.debugLineNum = 373;BA.debugLine="animando=True : quitando=False";
 _animando = anywheresoftware.b4a.keywords.Common.True;
 _quitando = anywheresoftware.b4a.keywords.Common.False;
@@ -768,7 +768,7 @@ _numestrellas = (int) (0);
  //BA.debugLineNum = 391;BA.debugLine="sumando=False";
 _sumando = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLineNum = 392;BA.debugLine="tsuma=0.0f";
-_tsuma = (float) (0.0f);
+_tsuma = 0.0f;
  //BA.debugLineNum = 393;BA.debugLine="puntero=-1";
 _puntero = (int) (-1);
  //BA.debugLineNum = 395;BA.debugLine="End Sub";

@@ -85,10 +85,10 @@ _fdefpiedra.restitution = (float) (0.1);
 _piedra = _world.CreateBody(_bdef);
 // The loader scales the editor shape so the body is _scalepiedra world units wide, which matches
 // the sprite width.
-_loader.AttachFixture(_piedra,"piedra",_fdefpiedra,(float) (_scalepiedra));
+_loader.AttachFixture(_piedra,"piedra",_fdefpiedra,_scalepiedra);
 // The height keeps the texture aspect ratio. Example: 2 m wide from a 128×64 px texture gives 1 m
 // high.
-_sprpiedra.SetSize((float) (_scalepiedra),(float) (_scalepiedra*_sprpiedra.getHeight()/(double)_sprpiedra.getWidth()));
+_sprpiedra.SetSize(_scalepiedra,(float) (_scalepiedra*_sprpiedra.getHeight()/(double)_sprpiedra.getWidth()));
 _vorigen = _loader.getOrigin("piedra",_scalepiedra);
 // Hace coincidir el origen del sprite con el origen del body
 _sprpiedra.SetOrigin(_vorigen.x,_vorigen.y);
@@ -107,8 +107,8 @@ _fdefmadera.density = (float) (2);
 _fdefmadera.friction = (float) (1);
 _fdefmadera.restitution = (float) (0.2);
 _madera = _world.CreateBody(_bdef2);
-_loader.AttachFixture(_madera,"madera",_fdefmadera,(float) (_scalemadera));
-_sprmadera.SetSize((float) (_scalemadera),(float) (_scalemadera*_sprmadera.getHeight()/(double)_sprmadera.getWidth()));
+_loader.AttachFixture(_madera,"madera",_fdefmadera,_scalemadera);
+_sprmadera.SetSize(_scalemadera,(float) (_scalemadera*_sprmadera.getHeight()/(double)_sprmadera.getWidth()));
 _vorigen = _loader.getOrigin("madera",_scalemadera);
 _sprmadera.SetOrigin(_vorigen.x,_vorigen.y);
 // Une madera y piedra con una articulación en el punto de apoyo

@@ -545,8 +545,8 @@ _verts2[(int) (_index+8)] = (float) (_vertices[(int) (2*_n)]/(double)_tile_width
 _yc = (float) (_vertices[(int) (2*_n+1)]);
 // v is 1 - y/2 on the surface, so the texture also repeats every 2 units upward from the ground. A
 // height of 10 gives v=-4.
-_xc = (double) (_yc/(double)_tile_width);
-_xc = (double) (1-_xc);
+_xc = _yc/(double)_tile_width;
+_xc = 1-_xc;
 _verts2[(int) (_index+9)] = (float) (_xc);
  }
 };
@@ -702,9 +702,9 @@ _v = new float[(int) (4)];
 ;
 _lastx = (float) (30+_posx);
 _v[(int) (0)] = (float) (0);
-_v[(int) (1)] = (float) (_y1);
+_v[(int) (1)] = _y1;
 _v[(int) (2)] = (float) ((30));
-_v[(int) (3)] = (float) (_y1);
+_v[(int) (3)] = _y1;
  break; }
 case 2: {
 // windmills
@@ -731,9 +731,9 @@ _v = new float[(int) (4)];
 ;
 _lastx = (float) (_tramomolino+_posx);
 _v[(int) (0)] = (float) (0);
-_v[(int) (1)] = (float) (_y1);
-_v[(int) (2)] = (float) ((_tramomolino));
-_v[(int) (3)] = (float) (_y1);
+_v[(int) (1)] = _y1;
+_v[(int) (2)] = _tramomolino;
+_v[(int) (3)] = _y1;
 if (_lstobjetos.IsInitialized()==__c.False) { 
 _lstobjetos.Initialize();};
 _obj = new cobjeto();
@@ -827,7 +827,7 @@ _pu = new cpuente();
 // The index passed is 1 for a single bridge and 2 and 3 for the two halves of a double bridge.
 _pu._initialize(ba,(int) (_f+_npuente));
 if (_npuente==1) { 
-_pu._crea(_world,_loader,_posx,_y1,(float) (_tramopuente),_spreslabon,_sprpuente1,_sprpuente2);
+_pu._crea(_world,_loader,_posx,_y1,_tramopuente,_spreslabon,_sprpuente1,_sprpuente2);
  }else if(_npuente==2) { 
 // For a span of 32, the two bridges are 16 long each and start at _posx and _posx+16. The shared
 // post is also at _posx+16.
@@ -931,9 +931,9 @@ _v = new float[(int) (4)];
 ;
 _lastx = (float) (_tramopiedrapalos+_posx);
 _v[(int) (0)] = (float) (0);
-_v[(int) (1)] = (float) (_y1);
-_v[(int) (2)] = (float) ((_tramopiedrapalos));
-_v[(int) (3)] = (float) (_y1);
+_v[(int) (1)] = _y1;
+_v[(int) (2)] = _tramopiedrapalos;
+_v[(int) (3)] = _y1;
 if (_lstpiedrapalos.IsInitialized()==__c.False) { 
 _lstpiedrapalos.Initialize();};
 {
