@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * Seesaw made of a static pillar and a dynamic plank joined by a motorised revolute joint that
- * pushes the plank back towards level.
+ * pushes the plank back towards the joint's zero angle, the angle it was built at.
  */
 public class cbasculante extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, Method> htSubs;
@@ -125,14 +125,14 @@ _union = (Object)(_world.CreateJoint(_uniondef));
 return "";
 }
 public String  _draw(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch) throws Exception{
-com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _jointdef = null;
+com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _joint = null;
 // The cast works only after crea has stored the joint.
-_jointdef = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint)(_union);
-// The motor pulls the plank back towards level, harder the more it tilts
-_jointdef.setMaxMotorTorque((float) (200+__c.Abs(30000f*_jointdef.getJointAngle()*_jointdef.getJointAngle())));
+_joint = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint)(_union);
+// The motor pulls the plank back towards the joint's zero angle, harder the more it turns from it
+_joint.setMaxMotorTorque((float) (200+__c.Abs(30000f*_joint.getJointAngle()*_joint.getJointAngle())));
 // The speed is fed back from itself and the angle. From speed 0 at 0.1 rad, it becomes 0.4·(0 − 1)
 // = −0.4.
-_jointdef.setMotorSpeed((float) (0.4*(_jointdef.getMotorSpeed()-10f*_jointdef.getJointAngle())));
+_joint.setMotorSpeed((float) (0.4*(_joint.getMotorSpeed()-10f*_joint.getJointAngle())));
 // Subtracting the origin puts the sprite's origin point on the body position.
 _sprbase.setX((float) (_base.getPosition().x-_sprbase.getOriginX()));
 _sprbase.setY((float) (_base.getPosition().y-_sprbase.getOriginY()));
@@ -146,11 +146,11 @@ _sprmadera.Draw(_batch);
 return "";
 }
 public String  _elimina() throws Exception{
-com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _jointdef = null;
-_jointdef = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint)(_union);
+com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _joint = null;
+_joint = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint)(_union);
 // The joint goes first: Box2D destroys a body's joints along with the body, so destroying the
 // joint afterwards would act on a freed joint.
-_world.DestroyJoint(_jointdef);
+_world.DestroyJoint(_joint);
 _world.DestroyBody(_madera);
 _world.DestroyBody(_base);
 return "";
